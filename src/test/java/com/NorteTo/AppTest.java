@@ -72,7 +72,7 @@ public class AppTest {
 		assertTrue(Start.next(login) instanceof SettingActivity);
 		assertEquals("com.android.launcher.action.INSTALL_SHORTCUT", shadowOf(login.getApplication())
 				.getBroadcastIntents().get(0).getAction());
-		Thread.sleep(1300);
+		Thread.sleep(1500);
 		idle(0);
 		assertNotNull(login.images.get(0).getDrawable());
 		assertTrue(Start.launch() instanceof MainActivity);
