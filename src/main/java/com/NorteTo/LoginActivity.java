@@ -76,10 +76,10 @@ public class LoginActivity extends Activity {
 	}
 	
 
-	// 播放文字动画（每播放两轮清空一次，循环不止）
+	// 播放文字动画（每播放两轮清空一次，循环至画面销毁）
 	private void playAnimation() {
 		// Waits 1 s, then reveals letters 0 to 6 one every 400 ms, twice (7 × 400 × 2 = 5.6 s),
-		// sends 99 to clear them, and repeats.
+		// sends 99 to clear them, and repeats until the activity is destroyed.
 		new Thread() {
 			@Override
 			public void run() {
@@ -88,7 +88,7 @@ public class LoginActivity extends Activity {
 				} catch (InterruptedException e) {
 					e.printStackTrace();
 				}
-				while (true) {
+				while (!isDestroyed()) {
 					for (int j = 0; j < 2; j++) {
 						for (int i = 0; i <= 6; i++) {
 							handler.sendEmptyMessage(i);

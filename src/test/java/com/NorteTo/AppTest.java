@@ -3,6 +3,7 @@ package com.NorteTo;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -68,13 +70,19 @@ public class AppTest {
 
 	@Test
 	public void startAsksShortcutAnimatesAndOpensSettingsThenMenu() throws Exception {
-		LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+		ActivityController<LoginActivity> splash = Robolectric.buildActivity(LoginActivity.class).setup();
+		LoginActivity login = splash.get();
 		assertTrue(Start.next(login) instanceof SettingActivity);
 		assertEquals("com.android.launcher.action.INSTALL_SHORTCUT", shadowOf(login.getApplication())
 				.getBroadcastIntents().get(0).getAction());
 		Thread.sleep(1500);
 		idle(0);
 		assertNotNull(login.images.get(0).getDrawable());
+		// Destroyed, the splash clears its letters at the end of the round and shows no more.
+		splash.destroy();
+		Thread.sleep(7000);
+		idle(0);
+		assertNull(login.images.get(0).getDrawable());
 		assertTrue(Start.launch() instanceof MainActivity);
 	}
 
