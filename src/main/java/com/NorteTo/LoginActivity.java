@@ -198,46 +198,46 @@ public class LoginActivity extends Activity {
 	private void initImage(LinearLayout ll) {
 		ll.setGravity(Gravity.CENTER_HORIZONTAL);
 		// 设置该图片的显示位置
-		LinearLayout.LayoutParams px = new LinearLayout.LayoutParams(40, 40);
-		px.setMargins(30, marginsTop,0 , 0);
+		LinearLayout.LayoutParams firstParams = new LinearLayout.LayoutParams(40, 40);
+		firstParams.setMargins(30, marginsTop,0 , 0);
 		
-		LinearLayout.LayoutParams xz = new LinearLayout.LayoutParams(40, 40);
-		xz.setMargins(-5, marginsTop,0 , 0);
+		LinearLayout.LayoutParams nextParams = new LinearLayout.LayoutParams(40, 40);
+		nextParams.setMargins(-5, marginsTop,0 , 0);
 		
-		ImageView imagel = new ImageView(LoginActivity.this);
-		imagel.setLayoutParams(px);
-		ll.addView(imagel);
-		images.add(imagel);
+		ImageView imageL = new ImageView(LoginActivity.this);
+		imageL.setLayoutParams(firstParams);
+		ll.addView(imageL);
+		images.add(imageL);
 		
-		ImageView imagez = new ImageView(LoginActivity.this);
-		imagez.setLayoutParams(xz);
-		ll.addView(imagez);
-		images.add(imagez);
+		ImageView imageO = new ImageView(LoginActivity.this);
+		imageO.setLayoutParams(nextParams);
+		ll.addView(imageO);
+		images.add(imageO);
 		
-		ImageView imagei = new ImageView(LoginActivity.this);
-		imagei.setLayoutParams(xz);
-		ll.addView(imagei);
-		images.add(imagei);
+		ImageView imageA = new ImageView(LoginActivity.this);
+		imageA.setLayoutParams(nextParams);
+		ll.addView(imageA);
+		images.add(imageA);
 		
-		ImageView image = new ImageView(LoginActivity.this);
-		image.setLayoutParams(xz);
-		ll.addView(image);
-		images.add(image);
+		ImageView imageD = new ImageView(LoginActivity.this);
+		imageD.setLayoutParams(nextParams);
+		ll.addView(imageD);
+		images.add(imageD);
 		
-		ImageView imageu = new ImageView(LoginActivity.this);
-		imageu.setLayoutParams(xz);
-		ll.addView(imageu);
-		images.add(imageu);
+		ImageView imageI = new ImageView(LoginActivity.this);
+		imageI.setLayoutParams(nextParams);
+		ll.addView(imageI);
+		images.add(imageI);
 		
-		ImageView imagex = new ImageView(LoginActivity.this);
-		imagex.setLayoutParams(xz);
-		ll.addView(imagex);
-		images.add(imagex);
+		ImageView imageN = new ImageView(LoginActivity.this);
+		imageN.setLayoutParams(nextParams);
+		ll.addView(imageN);
+		images.add(imageN);
 		
-		ImageView imageg = new ImageView(LoginActivity.this);
-		imageg.setLayoutParams(xz);
-		ll.addView(imageg);
-		images.add(imageg);
+		ImageView imageG = new ImageView(LoginActivity.this);
+		imageG.setLayoutParams(nextParams);
+		ll.addView(imageG);
+		images.add(imageG);
 		
 	}
 
