@@ -38,7 +38,7 @@ public class GunItemActivity extends ResultActivity {
 	public void initWidget() {
 		super.initWidget();
 
-		RelativeLayout relativelayout = (RelativeLayout) this
+		RelativeLayout relativelayout = this
 				.findViewById(R.id.relativelayout);
 		// 设置第二屏背景色
 		relativelayout.setBackgroundColor(Color.BLACK);
@@ -123,7 +123,7 @@ public class GunItemActivity extends ResultActivity {
 		// Row order here fixes the click positions in initWidget, so adding or moving a row needs
 		// the switch changed too.
 		tempList.add(new KernalAdapterItem("Start Training",
-				mGunType.name + " " + "Training", getResources().getDrawable(
+				mGunType.name + " Training", getResources().getDrawable(
 						mGunType.smallImage)));
 		tempList.add(new KernalAdapterItem("Total Score",
 				"Total Score in your Training", getResources().getDrawable(

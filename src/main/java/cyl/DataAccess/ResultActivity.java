@@ -31,8 +31,8 @@ public abstract class ResultActivity extends Activity {
 	}
 
 	public void initWidget() {
-		mTextView = (TextView) findViewById(R.id.title);
-		mListView = (ListView) findViewById(R.id.list);
+		mTextView = findViewById(R.id.title);
+		mListView = findViewById(R.id.list);
 		mImageView = new ImageView(this);
 		mListView.addHeaderView(mImageView, null, false);
 	}

@@ -27,7 +27,7 @@ public class GunContorl {
 	public GunContorl(Activity activity, int gunType, int i, boolean b) {
 		mGunType = new GunList(DataAccess.currentContentItem2.mFilterType2).mGunList.get(gunType);
 		((ImageView) activity.findViewById(R.id.gun)).setImageResource(mGunType.largeImage);
-		mBulletView = (TextView) activity.findViewById(R.id.bullet);
+		mBulletView = activity.findViewById(R.id.bullet);
 		reload();
 	}
 
